@@ -1,0 +1,5 @@
+package com.valnomex.crosswords3;
+
+interface c_IUserInputReceiver{
+	boolean p_receiveInput();
+}
