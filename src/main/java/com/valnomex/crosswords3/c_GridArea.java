@@ -148,9 +148,7 @@ class c_GridArea extends c_Node2d implements c_IUserInputReceiver{
 					}
 					t_tile.p_initWith4(t_wordData,t_letterIndex);
 					t_tileIndex+=1;
-					// Tiles sit one square up and left of the matching place, so a word cell at
-					// row 1, column 1 lands on place row 0, column 0.
-					t_tile.p_setPosition(((float)(t_col2)-1.0f)*t_gridSquareSize+t_leftX,((float)(t_row2)-1.0f)*t_gridSquareSize+t_topY);
+					t_tile.p_setPosition((float)(t_col2)*t_gridSquareSize+t_leftX,(float)(t_row2)*t_gridSquareSize+t_topY);
 					m_tileMap.p_Set7(t_mapKey,t_tile);
 				}else{
 					t_tile.p_addWordData(t_wordData,t_letterIndex);
