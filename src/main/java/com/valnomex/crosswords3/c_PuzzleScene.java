@@ -72,12 +72,12 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene{
 	}
 	@Override
 	public final void p_onWordSolved(c_WordData t_wordData){
-		if(m_puzzleData.p_getRandomUnsolvedWord()==null){
+		// Focus stays on the solved word only when no unsolved word is left.
+		m_gridArea.p_moveFocusToRandomUnsolved();
+		if(m_gridArea.m_focusedWordData.p_isSolved()){
 			m_gridArea.p_setLocked(true);
 			m_clue.m_text="Puzzle solved!";
 			m_letters.m_children.clear();
-		}else{
-			m_gridArea.p_moveFocusToRandomUnsolved();
 		}
 	}
 	public final void p_revealLetters(boolean t_wholeWord){
