@@ -43,7 +43,7 @@ class c_GridArea extends c_Node2d implements c_IUserInputReceiver{
 	 * Keys look like "3:12". The separator keeps (1,12) and (11,2) apart.
 	 */
 	public final String p_makeMapKey(int t_row,int t_col){
-		return String.valueOf(t_row)+String.valueOf(":")+String.valueOf(t_col);
+		return String.valueOf(t_row)+":"+String.valueOf(t_col);
 	}
 	public final void p_updateCursorPosition(){
 		// Only the first empty tile in word order shows a cursor. A full word shows none.
@@ -96,12 +96,12 @@ class c_GridArea extends c_Node2d implements c_IUserInputReceiver{
 		m_tileMap.p_Clear();
 		// The square size fits both dimensions and leaves 2% of the height free. Example: a
 		// 600x500 area with 10 rows and 12 columns gives min(49, 50) = 49.
-		float t_gridSquareSize=bb_math.g_Min2(p_height()*0.98f/(float)t_puzzleData.m_rows,p_width()/(float)t_puzzleData.m_cols);
-		m_bg.p_setSize(((float)(t_puzzleData.m_cols)+0.2f)*t_gridSquareSize,((float)(t_puzzleData.m_rows)+0.2f)*t_gridSquareSize,true,true);
+		float t_gridSquareSize=bb_math.g_Min2(p_height()*0.98f/t_puzzleData.m_rows,p_width()/t_puzzleData.m_cols);
+		m_bg.p_setSize((t_puzzleData.m_cols+0.2f)*t_gridSquareSize,(t_puzzleData.m_rows+0.2f)*t_gridSquareSize,true,true);
 		// This is the centre of column 0 with the grid centred. In the example, (600 - 12*49)/2 +
 		// 24.5 = 30.5.
-		float t_leftX=(p_width()-(float)(t_puzzleData.m_cols)*t_gridSquareSize)*0.5f+0.5f*t_gridSquareSize;
-		float t_topY=(p_height()-(float)(t_puzzleData.m_rows)*t_gridSquareSize)*0.5f+0.5f*t_gridSquareSize;
+		float t_leftX=(p_width()-t_puzzleData.m_cols*t_gridSquareSize)*0.5f+0.5f*t_gridSquareSize;
+		float t_topY=(p_height()-t_puzzleData.m_rows*t_gridSquareSize)*0.5f+0.5f*t_gridSquareSize;
 		int t_index=0;
 		for(int t_row=0;t_row<t_puzzleData.m_rows;t_row=t_row+1){
 			for(int t_col=0;t_col<t_puzzleData.m_cols;t_col=t_col+1){
@@ -116,7 +116,7 @@ class c_GridArea extends c_Node2d implements c_IUserInputReceiver{
 				}
 				t_place.p_visible2(true);
 				t_place.p_setSize(0.9f*t_gridSquareSize,0.9f*t_gridSquareSize,true,true);
-				t_place.p_setPosition((float)(t_col)*t_gridSquareSize+t_leftX,(float)(t_row)*t_gridSquareSize+t_topY);
+				t_place.p_setPosition(t_col*t_gridSquareSize+t_leftX,t_row*t_gridSquareSize+t_topY);
 				t_index+=1;
 			}
 		}
@@ -148,7 +148,7 @@ class c_GridArea extends c_Node2d implements c_IUserInputReceiver{
 					}
 					t_tile.p_initWith4(t_wordData,t_letterIndex);
 					t_tileIndex+=1;
-					t_tile.p_setPosition((float)(t_col2)*t_gridSquareSize+t_leftX,(float)(t_row2)*t_gridSquareSize+t_topY);
+					t_tile.p_setPosition(t_col2*t_gridSquareSize+t_leftX,t_row2*t_gridSquareSize+t_topY);
 					m_tileMap.p_Set7(t_mapKey,t_tile);
 				}else{
 					t_tile.p_addWordData(t_wordData,t_letterIndex);
@@ -291,7 +291,7 @@ class c_GridArea extends c_Node2d implements c_IUserInputReceiver{
 			m_focusedWordData.m_solvedByHint=true;
 		}else{
 			// start at a random tile and step forward (wrapping) to the first unlocked one
-			int t_pos=(int)(bb_random.g_Rnd3((float)(bb_std_lang.length(m_focusedTiles))));
+			int t_pos=(int)(bb_random.g_Rnd3(bb_std_lang.length(m_focusedTiles)));
 			while(m_focusedTiles[t_pos].m_isLetterLocked){
 				t_pos=bb_utilities.g_wrapNumber(t_pos+1,0,bb_std_lang.length(m_focusedTiles)-1);
 			}

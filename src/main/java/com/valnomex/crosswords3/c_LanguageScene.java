@@ -9,7 +9,7 @@ class c_LanguageScene extends c_Scene{
 		for(int t_i=0;t_i<bb_std_lang.length(m_labels);t_i=t_i+1){
 			m_labels[t_i]=new c_Label().m_Label_new(t_names[t_i],t_font);
 			m_labels[t_i].p_setSize(p_width(),70.0f,true,true);
-			m_labels[t_i].p_setPosition(p_width()*0.5f,85.0f+70.0f*(float)(t_i));
+			m_labels[t_i].p_setPosition(p_width()*0.5f,85.0f+70.0f*t_i);
 			p_addChild(m_labels[t_i]);
 		}
 		return this;

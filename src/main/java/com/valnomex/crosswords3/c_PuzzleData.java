@@ -29,6 +29,6 @@ class c_PuzzleData{
 		if(t_unsolved.p_Size()==0){
 			return null;
 		}
-		return t_unsolved.p_Get2((int)(bb_random.g_Rnd3((float)(t_unsolved.p_Size()))));
+		return t_unsolved.p_Get2((int)(bb_random.g_Rnd3(t_unsolved.p_Size())));
 	}
 }

@@ -45,13 +45,13 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene{
 		String t_letters="";
 		for(int t_i=0;t_i<bb_std_lang.length(m_gridArea.m_focusedTiles);t_i=t_i+1){
 			if(!m_gridArea.m_focusedTiles[t_i].m_isLetterLocked){
-				int t_pos=(int)(bb_random.g_Rnd3((float)(t_letters.length()+1)));
+				int t_pos=(int)(bb_random.g_Rnd3(t_letters.length()+1));
 				t_letters=bb_std_lang.slice(t_letters,0,t_pos)+m_gridArea.m_focusedTiles[t_i].m_correctLetter+bb_std_lang.slice(t_letters,t_pos,t_letters.length());
 			}
 		}
-		float t_step=bb_math.g_Min2(64.0f,p_width()/(float)(t_letters.length()));
+		float t_step=bb_math.g_Min2(64.0f,p_width()/t_letters.length());
 		for(int t_i2=0;t_i2<t_letters.length();t_i2=t_i2+1){
-			c_Label t_button=p_addLabel(m_letters,bb_std_lang.slice(t_letters,t_i2,t_i2+1),bb_uigraphics.g_boldFont,p_width()*0.5f+((float)(t_i2)-(float)(t_letters.length()-1)*0.5f)*t_step,p_height()*0.78f);
+			c_Label t_button=p_addLabel(m_letters,bb_std_lang.slice(t_letters,t_i2,t_i2+1),bb_uigraphics.g_boldFont,p_width()*0.5f+(t_i2-(t_letters.length()-1)*0.5f)*t_step,p_height()*0.78f);
 			t_button.p_setSize(t_step,80.0f,true,true);
 		}
 	}
