@@ -89,8 +89,7 @@ class c_GameActivity extends c_MainActivity{
 			bb_director.g_replaceScene(new c_TitleScene().m_TitleScene_new(),true,true);
 		}
 		bb_.g_purchaseManager=new c_PurchaseManager().m_PurchaseManager_new(new c_PurchaseDataProcessor().m_PurchaseDataProcessor_new());
-		String[] t_skus=c_Data.m_getAllSkus();
-		bb_.g_purchaseManager.p_addProducts(t_skus,1);
+		bb_.g_purchaseManager.p_addProducts(c_Data.m_getAllSkus(),1);
 		bb_.g_purchaseManager.p_openStore();
 		return 0;
 	}

@@ -159,8 +159,7 @@ class c_GridArea extends c_Node2d implements c_IUserInputReceiver{
 		for(int t_i2=t_tileIndex;t_i2<m_tiles.p_Size();t_i2=t_i2+1){
 			m_tiles.p_Get2(t_i2).p_cleanup();
 		}
-		c_WordData t_nextWordData=t_puzzleData.p_getRandomUnsolvedWord();
-		p_setFocusTo(t_nextWordData);
+		p_setFocusTo(t_puzzleData.p_getRandomUnsolvedWord());
 		return m_focusedWordData;
 	}
 	public final void p_setLocked(boolean t_on){
@@ -207,8 +206,8 @@ class c_GridArea extends c_Node2d implements c_IUserInputReceiver{
 	public final boolean p_isFocusedSolved(){
 		// With no tiles in focus this returns true.
 		for(int t_i=0;t_i<bb_std_lang.length(m_focusedTiles);t_i=t_i+1){
-			c_GridTile t=m_focusedTiles[t_i];
-			if(t.m_correctLetter.compareTo(t.m_letter)!=0){
+			c_GridTile t_tile=m_focusedTiles[t_i];
+			if(t_tile.m_correctLetter.compareTo(t_tile.m_letter)!=0){
 				return false;
 			}
 		}
