@@ -38,7 +38,7 @@ class c_GameActivity extends c_MainActivity{
 			c_DrawingPoint t_kerning=new c_DrawingPoint().m_DrawingPoint_new2();
 			t_kerning.m_y=-6.0f;
 			bb_uigraphics.g_smallFont.p_Kerning2(t_kerning);
-			bb_.g_thinFont=bb_uigraphics.g_smallFont;
+			bb_game.g_thinFont=bb_uigraphics.g_smallFont;
 			bb_uigraphics.g_boldFont=bb_uigraphics.g_smallFont;
 		}else{
 			bb_textmanager.g_FONT_HEIGHT_MULTIPLIER=1.0f;
@@ -50,10 +50,10 @@ class c_GameActivity extends c_MainActivity{
 			if(t_languageId==2){
 				t_boldFontFile="fonts/roboto/roboto_black_70_white_cyr.txt";
 			}
-			bb_.g_thinFont=c_BitmapFont.m_Load(t_thinFontFile,false);
+			bb_game.g_thinFont=c_BitmapFont.m_Load(t_thinFontFile,false);
 			c_DrawingPoint t_kerning2=new c_DrawingPoint().m_DrawingPoint_new2();
 			t_kerning2.m_y=-6.0f;
-			bb_.g_thinFont.p_Kerning2(t_kerning2);
+			bb_game.g_thinFont.p_Kerning2(t_kerning2);
 			bb_uigraphics.g_smallFont=c_BitmapFont.m_Load(t_smallFontFile,false);
 			t_kerning2=new c_DrawingPoint().m_DrawingPoint_new2();
 			t_kerning2.m_y=-6.0f;
@@ -69,17 +69,17 @@ class c_GameActivity extends c_MainActivity{
 		super.p_OnCreate();
 		int t_RATE_APP_VERSION=1;
 		if(t_RATE_APP_VERSION==1){
-			bb_.g_ratingInvitationMode=1;
+			bb_game.g_ratingInvitationMode=1;
 		}else{
 			if(t_RATE_APP_VERSION==7){
-				bb_.g_ratingInvitationMode=2;
+				bb_game.g_ratingInvitationMode=2;
 			}
 		}
 		p_loadResources();
-		bb_.g_adManager=new c_AdManager().m_AdManager_new("com.valnomex.crosswords3.1");
-		bb_.g_adManager.p_init();
+		bb_game.g_adManager=new c_AdManager().m_AdManager_new("com.valnomex.crosswords3.1");
+		bb_game.g_adManager.p_init();
 		// Paying status comes from the stored "hadIAP" flag and is false when it was never saved.
-		bb_.g_isPayingUser=bb_director.g_sharedPreferences.p_GetItem5("hadIAP",false);
+		bb_game.g_isPayingUser=bb_director.g_sharedPreferences.p_GetItem5("hadIAP",false);
 		// A negative language id means no UI language has been chosen yet. Fonts depend on that
 		// id, so they are loaded only once it is known.
 		if(bb_director.g_uiLanguageId<0){
@@ -88,9 +88,9 @@ class c_GameActivity extends c_MainActivity{
 			p_loadFonts();
 			bb_director.g_replaceScene(new c_TitleScene().m_TitleScene_new(),true,true);
 		}
-		bb_.g_purchaseManager=new c_PurchaseManager().m_PurchaseManager_new(new c_PurchaseDataProcessor().m_PurchaseDataProcessor_new());
-		bb_.g_purchaseManager.p_addProducts(c_Data.m_getAllSkus(),1);
-		bb_.g_purchaseManager.p_openStore();
+		bb_game.g_purchaseManager=new c_PurchaseManager().m_PurchaseManager_new(new c_PurchaseDataProcessor().m_PurchaseDataProcessor_new());
+		bb_game.g_purchaseManager.p_addProducts(c_Data.m_getAllSkus(),1);
+		bb_game.g_purchaseManager.p_openStore();
 		return 0;
 	}
 }

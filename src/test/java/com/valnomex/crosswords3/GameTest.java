@@ -66,12 +66,12 @@ public class GameTest{
 	@Test
 	public void firstStartShowsTheLanguagesAndOpensTheStore(){
 		assertTrue(start() instanceof c_LanguageScene);
-		assertEquals(java.util.Arrays.asList(c_Data.m_getAllSkus()),bb_.g_purchaseManager.m_products);
-		assertTrue(bb_.g_purchaseManager.m_isOpen);
-		assertFalse(bb_.g_isPayingUser);
+		assertEquals(java.util.Arrays.asList(c_Data.m_getAllSkus()),bb_game.g_purchaseManager.m_products);
+		assertTrue(bb_game.g_purchaseManager.m_isOpen);
+		assertFalse(bb_game.g_isPayingUser);
 		m_saved.putBoolean("hadIAP",true);
 		start();
-		assertTrue(bb_.g_isPayingUser);
+		assertTrue(bb_game.g_isPayingUser);
 	}
 	@Test
 	public void tapOnALanguageSavesItAndShowsTheTitle(){
@@ -87,7 +87,7 @@ public class GameTest{
 		for(int[] t_case:t_cases){
 			m_saved.putInt("uiLanguageId",t_case[0]);
 			assertTrue(start() instanceof c_TitleScene);
-			assertEquals(t_case[1],bb_.g_thinFont.m_height,0);
+			assertEquals(t_case[1],bb_game.g_thinFont.m_height,0);
 			assertEquals(t_case[2],bb_uigraphics.g_boldFont.m_height,0);
 		}
 		assertEquals(1.2f,bb_textmanager.g_FONT_HEIGHT_MULTIPLIER,0);

@@ -1,6 +1,6 @@
 package com.valnomex.crosswords3;
 
-class bb_{
+class bb_game{
 	static c_BitmapFont g_thinFont;
 	static int g_ratingInvitationMode;
 	static c_AdManager g_adManager;
